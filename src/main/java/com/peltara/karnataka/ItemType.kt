@@ -1,0 +1,8 @@
+package com.peltara.karnataka
+
+enum class ItemType {
+    OneItemPerRow,
+    TwoItemsPerRow,
+
+    ThreeItemsPerRow
+}
