@@ -2,14 +2,11 @@ package com.peltara.karnataka
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -24,8 +21,7 @@ class AppLauncher {
 
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startApp()
 
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         val titleIds = listOf(R.id.title, R.id.card_1_title, R.id.card_2_title, R.id.card_3_title)
