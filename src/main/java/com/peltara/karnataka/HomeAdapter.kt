@@ -111,8 +111,9 @@ class HomeAdapter(private val onClick: (ItemModel.Item) -> Unit) :
          */
         init {
             itemView.setOnClickListener {
-                // With no entries, a click does nothing.
-                if (getItem(adapterPosition).items.isNotEmpty()) {
+                // With no position (the row is being removed or updated) or no entries, a click
+                // does nothing.
+                if (adapterPosition != RecyclerView.NO_POSITION && getItem(adapterPosition).items.isNotEmpty()) {
                     onClick(getItem(adapterPosition).items[0])
                 }
             }
@@ -183,12 +184,12 @@ class HomeAdapter(private val onClick: (ItemModel.Item) -> Unit) :
          */
         init {
             card1?.setOnClickListener {
-                if (getItem(adapterPosition).items.isNotEmpty()) {
+                if (adapterPosition != RecyclerView.NO_POSITION && getItem(adapterPosition).items.isNotEmpty()) {
                     onClick(getItem(adapterPosition).items[0])
                 }
             }
             card2?.setOnClickListener {
-                if (getItem(adapterPosition).items.size > 1) {
+                if (adapterPosition != RecyclerView.NO_POSITION && getItem(adapterPosition).items.size > 1) {
                     onClick(getItem(adapterPosition).items[1])
                 }
             }
@@ -277,17 +278,17 @@ class HomeAdapter(private val onClick: (ItemModel.Item) -> Unit) :
 
         init {
             card1?.setOnClickListener {
-                if (getItem(adapterPosition).items.isNotEmpty()) {
+                if (adapterPosition != RecyclerView.NO_POSITION && getItem(adapterPosition).items.isNotEmpty()) {
                     onClick(getItem(adapterPosition).items[0])
                 }
             }
             card2?.setOnClickListener {
-                if (getItem(adapterPosition).items.size > 1) {
+                if (adapterPosition != RecyclerView.NO_POSITION && getItem(adapterPosition).items.size > 1) {
                     onClick(getItem(adapterPosition).items[1])
                 }
             }
             card3?.setOnClickListener {
-                if (getItem(adapterPosition).items.size > 2) {
+                if (adapterPosition != RecyclerView.NO_POSITION && getItem(adapterPosition).items.size > 2) {
                     onClick(getItem(adapterPosition).items[2])
                 }
             }

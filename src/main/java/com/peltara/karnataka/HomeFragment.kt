@@ -85,7 +85,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
         layoutManager?.spanCount = 1
 
-        binding.checkBoxList.isChecked = false
+        binding.checkBoxList.isChecked = true
         binding.checkBoxList.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) layoutManager?.spanCount = 1 else layoutManager?.spanCount = 2
             adapter?.submitList(getModels())

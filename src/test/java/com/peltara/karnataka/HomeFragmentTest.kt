@@ -121,6 +121,17 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun aTapOnACardWhoseRowIsGoneDoesNothing() {
+        val card = row(3).findViewById<View>(R.id.cardView3)
+        (list.adapter as HomeAdapter).submitList(null)
+        idle()
+
+        card.performClick()
+
+        assertNull(application.nextStartedActivity)
+    }
+
+    @Test
     fun aFailedCustomTabShowsASnackbar() {
         application.checkActivities(true)
 
