@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
  * A click on a card passes that card's entry to onClick.
  */
 class HomeAdapter(private val onClick: (ItemModel.Item) -> Unit) :
-    ListAdapter<ItemModel, ViewHolder>(LocationDiffUtil()) {
+    ListAdapter<ItemModel, ViewHolder>(ItemModelDiffCallback()) {
 
     /**
      * These codes must match the branches in onCreateViewHolder. Any itemType other than
@@ -81,7 +81,7 @@ class HomeAdapter(private val onClick: (ItemModel.Item) -> Unit) :
      * Rows with equal ids are treated as the same row. Their contents are then compared with
      * equals to decide whether to rebind.
      */
-    class LocationDiffUtil : DiffUtil.ItemCallback<ItemModel>() {
+    class ItemModelDiffCallback : DiffUtil.ItemCallback<ItemModel>() {
         override fun areItemsTheSame(oldItem: ItemModel, newItem: ItemModel): Boolean {
             return oldItem.id == newItem.id
         }
