@@ -31,7 +31,7 @@ class HomeAdapter(private val onClick: (ItemModel.Item) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder: ViewHolder = when (viewType) {
+        return when (viewType) {
             0 -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_one_view, parent, false)
@@ -50,7 +50,6 @@ class HomeAdapter(private val onClick: (ItemModel.Item) -> Unit) :
                 ItemThreeViewHolder(view)
             }
         }
-        return viewHolder
     }
 
     /**
@@ -60,20 +59,9 @@ class HomeAdapter(private val onClick: (ItemModel.Item) -> Unit) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         when (item.itemType) {
-            ItemType.OneItemPerRow -> {
-                val viewHolder = holder as ItemOneViewHolder
-                viewHolder.bind(item)
-            }
-
-            ItemType.TwoItemsPerRow -> {
-                val viewHolder = holder as ItemTwoViewHolder
-                viewHolder.bind(item)
-            }
-
-            ItemType.ThreeItemsPerRow -> {
-                val viewHolder = holder as ItemThreeViewHolder
-                viewHolder.bind(item)
-            }
+            ItemType.OneItemPerRow -> (holder as ItemOneViewHolder).bind(item)
+            ItemType.TwoItemsPerRow -> (holder as ItemTwoViewHolder).bind(item)
+            ItemType.ThreeItemsPerRow -> (holder as ItemThreeViewHolder).bind(item)
         }
     }
 
